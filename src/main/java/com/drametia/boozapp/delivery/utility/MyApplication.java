@@ -27,10 +27,10 @@ public class MyApplication extends Application {
         // here is null.
         instance = this;
 
-        share_notification = getSharedPreferences("notification", 0); // 0 - for private mode
+        share_notification = getSharedPreferences("notification", MODE_PRIVATE);
         editor_notification = share_notification.edit();
 
-        sharedPreferences_lang = getSharedPreferences("language", 0); // 0 - for private mode
+        sharedPreferences_lang = getSharedPreferences("language", MODE_PRIVATE);
         editor_lang = sharedPreferences_lang.edit();
 
     }
