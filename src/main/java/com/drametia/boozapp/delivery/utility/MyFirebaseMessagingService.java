@@ -11,12 +11,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String newToken) {
         super.onNewToken(newToken);
-        String mToken = newToken;
-        Log.e("newToken", mToken);
+        Log.e("newToken", newToken);
         // The token is kept in two stores: key "fb" in file "_", read by getToken_2, and key
         // "notification" through the shared editor.
-        getSharedPreferences("_", MODE_PRIVATE).edit().putString("fb", mToken).apply();
-        MyApplication.editor_notification.putString("notification", mToken);
+        getSharedPreferences("_", MODE_PRIVATE).edit().putString("fb", newToken).apply();
+        MyApplication.editor_notification.putString("notification", newToken);
         MyApplication.editor_notification.commit();
     }
 
